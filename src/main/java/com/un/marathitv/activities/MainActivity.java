@@ -42,8 +42,8 @@ public class MainActivity extends AppCompatActivity {
                 boolean news = pos == 1;
                 startActivity(new Intent(MainActivity.this, ChannelActivity.class)
                         .putExtra(KEY_TITLE, CHANNEL_ARRAY[pos])
-                        .putExtra(KEY_CHANNELS, news ? NEWS_CHANNELS_ARRAY : MALAYALAM_CHANNELS_ARRAY)
-                        .putExtra(KEY_URLS, news ? NEWS_LINKS_ARRAY : MALAYALAM_LINKS_ARRAY)
+                        .putExtra(KEY_CHANNELS, news ? NEWS_CHANNELS_ARRAY : MARATHI_CHANNELS_ARRAY)
+                        .putExtra(KEY_URLS, news ? NEWS_LINKS_ARRAY : MARATHI_LINKS_ARRAY)
                         .putExtra(KEY_ICONID, news ? R.drawable.newspaper : R.drawable.technology));
             }
         });

@@ -12,9 +12,9 @@ public class Constants {
     public static final String[] CHANNEL_ARRAY = {"Live TV", "News", "About"};
 
     /**
-     * Pairs by index with MALAYALAM_LINKS_ARRAY, 4 entries each.
+     * Pairs by index with MARATHI_LINKS_ARRAY, 4 entries each.
      */
-    public static final String[] MALAYALAM_CHANNELS_ARRAY = {"TV9 Marathi Live", "Maharashtra TV",
+    public static final String[] MARATHI_CHANNELS_ARRAY = {"TV9 Marathi Live", "Maharashtra TV",
             "Saam TV", "Aajtak Live tv"};
 
     public static final String[] NEWS_CHANNELS_ARRAY = {"Mahrashtra Times", "Loksatta",
@@ -26,6 +26,6 @@ public class Constants {
     public static final String[] NEWS_LINKS_ARRAY = {"http://maharashtratimes.indiatimes.com/",
             "http://www.loksatta.com/", "http://online3.esakal.com/"};
 
-    public static final String[] MALAYALAM_LINKS_ARRAY = {"zGVXpZwecQU", "m9854f7HFEE",
+    public static final String[] MARATHI_LINKS_ARRAY = {"zGVXpZwecQU", "m9854f7HFEE",
             "4WKInFo1vkc", "sjUjzMgN4hE"};
 }
