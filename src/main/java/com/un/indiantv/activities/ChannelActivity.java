@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
@@ -24,11 +23,11 @@ public class ChannelActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         setTitle(getIntent().getStringExtra(KEY_TITLE));
 
         final String[] urls = getIntent().getStringArrayExtra(KEY_URLS);
-        GridView gridView = (GridView) findViewById(R.id.gv_languages);
+        GridView gridView = findViewById(R.id.gv_languages);
         gridView.setAdapter(new GridAdapter(this, getIntent().getStringArrayExtra(KEY_CHANNELS),
                 getIntent().getIntExtra(KEY_ICONID, R.drawable.technology)));
         gridView.setEmptyView(findViewById(R.id.tv_empty));

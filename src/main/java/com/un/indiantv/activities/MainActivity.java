@@ -44,12 +44,12 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle(R.string.app_name);
 
-        gridView = (GridView) findViewById(R.id.gv_languages);
-        emptyView = (TextView) findViewById(R.id.tv_empty);
+        gridView = findViewById(R.id.gv_languages);
+        emptyView = findViewById(R.id.tv_empty);
 
         adapter = new GridAdapter(this, CHANNEL_ARRAY, R.drawable.technology);
 
@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // advert code
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

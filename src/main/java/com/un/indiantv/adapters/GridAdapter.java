@@ -47,8 +47,8 @@ public class GridAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         View v = LayoutInflater.from(context).inflate(R.layout.item_grid, viewGroup, false);
 
-        TextView textView = (TextView) v.findViewById(R.id.tv_data);
-        ImageView imageView = (ImageView) v.findViewById(R.id.iv_data);
+        TextView textView = v.findViewById(R.id.tv_data);
+        ImageView imageView = v.findViewById(R.id.iv_data);
 
         textView.setText(tvArray[i]);
 

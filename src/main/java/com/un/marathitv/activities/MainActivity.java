@@ -3,7 +3,6 @@ package com.un.marathitv.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
@@ -26,9 +25,9 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
-        GridView gridView = (GridView) findViewById(R.id.gv_languages);
+        GridView gridView = findViewById(R.id.gv_languages);
         gridView.setAdapter(new GridAdapter(this, CHANNEL_ARRAY, R.drawable.technology));
         gridView.setEmptyView(findViewById(R.id.tv_empty));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
