@@ -133,12 +133,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * channel and urls are parallel arrays, so entry i of urls belongs to entry i of channel.
+     * channels and urls are parallel arrays, so entry i of urls belongs to entry i of channels.
      */
-    private void navigateToNext(String title, String[] channel, String[] urls, int iconId) {
+    private void navigateToNext(String title, String[] channels, String[] urls, int iconId) {
         Intent i = new Intent(this, ChannelActivity.class);
         i.putExtra(KEY_TITLE, title);
-        i.putExtra(KEY_CHANNELS, channel);
+        i.putExtra(KEY_CHANNELS, channels);
         i.putExtra(KEY_ICONID, iconId);
         i.putExtra(KEY_URLS, urls);
         startActivity(i);
